@@ -1,0 +1,73 @@
+package com.ixvidor.endnomy.procedures;
+
+import com.ixvidor.endnomy.init.EndnomyModItems;
+import com.ixvidor.endnomy.network.EndnomyModVariables;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Withdraws the number typed into the AmountText box from CardValue and puts ItemsInSlot + Input
+ * MONEY into slot 1.
+ */
+public class AtmGuiOutputProcedure {
+	public static void execute(Entity entity, HashMap guistate) {
+		if (entity == null || guistate == null)
+			return;
+		Entity player = null;
+		double ItemsInSlot = 0;
+		double Input = 0;
+		double money = 0;
+		// Read before any change, so the new stack counts what slot 1 already held.
+		ItemsInSlot = new Object() {
+			public int getAmount(int sltid) {
+				if (entity instanceof Player) {
+					Player _player = (Player) entity;
+					if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+						ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+						if (stack != null)
+							return stack.m_41613_();
+					}
+				}
+				return 0;
+			}
+		}.getAmount(1);
+		// A missing box, blank text or a non-number all yield 0, and 0 fails the Input > 0.0
+		// check, so nothing is withdrawn.
+		Input = new Object() {
+			double convert(String s) {
+				try {
+					return Double.parseDouble(s.trim());
+				} catch (Exception e) {
+				}
+				return 0;
+			}
+		}
+				.convert(guistate.containsKey("text:AmountText") ? ((EditBox) guistate.get("text:AmountText")).m_94155_() : "");
+		player = entity;
+		money = (player.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue;
+		// Input must be positive and no more than money. Example: money 50 and Input 20 set
+		// CardValue to 30.
+		if (Input > 0.0 && Input <= money) {
+			double _setval = money - Input;
+			entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.CardValue = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack(EndnomyModItems.MONEY.get());
+				// Example: 3 already in slot 1 and Input 20 give a stack of 23.
+				_setstack.m_41764_((int) (ItemsInSlot + Input));
+				((Slot) _slots.get(1)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}
