@@ -1,6 +1,6 @@
 package com.ixvidor.currencies.command;
 
-import com.ixvidor.currencies.procedures.ResetAdvancementValueProcProcedure;
+import com.ixvidor.endnomy.procedures.ResetAdvancementValueProcProcedure;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;

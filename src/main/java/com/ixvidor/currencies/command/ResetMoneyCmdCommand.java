@@ -1,6 +1,6 @@
 package com.ixvidor.currencies.command;
 
-import com.ixvidor.currencies.procedures.ResetMoneyProcedure;
+import com.ixvidor.endnomy.procedures.ResetMoneyProcedure;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.minecraft.commands.Commands;

@@ -1,6 +1,6 @@
 package com.ixvidor.currencies.init;
 
-import com.ixvidor.currencies.block.AtmBlockBlock;
+import com.ixvidor.endnomy.block.AtmBlockBlock;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;

@@ -1,6 +1,6 @@
 package com.ixvidor.currencies.init;
 
-import com.ixvidor.currencies.world.inventory.AtmGuiMenu;
+import com.ixvidor.endnomy.world.inventory.AtmGuiMenu;
 
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;

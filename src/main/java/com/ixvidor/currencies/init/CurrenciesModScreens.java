@@ -1,6 +1,6 @@
 package com.ixvidor.currencies.init;
 
-import com.ixvidor.currencies.client.gui.AtmGuiScreen;
+import com.ixvidor.endnomy.client.gui.AtmGuiScreen;
 
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;

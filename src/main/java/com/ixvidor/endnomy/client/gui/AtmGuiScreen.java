@@ -1,9 +1,9 @@
-package com.ixvidor.currencies.client.gui;
+package com.ixvidor.endnomy.client.gui;
 
-import com.ixvidor.currencies.CurrenciesMod;
-import com.ixvidor.currencies.network.AtmGuiButtonMessage;
-import com.ixvidor.currencies.procedures.CardAmountProcedureProcedure;
-import com.ixvidor.currencies.world.inventory.AtmGuiMenu;
+import com.ixvidor.endnomy.EndnomyMod;
+import com.ixvidor.endnomy.network.AtmGuiButtonMessage;
+import com.ixvidor.endnomy.procedures.CardAmountProcedureProcedure;
+import com.ixvidor.endnomy.world.inventory.AtmGuiMenu;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
@@ -137,7 +137,7 @@ public class AtmGuiScreen extends AbstractContainerScreen<AtmGuiMenu> {
 		// The click is sent to the server and also handled locally with the same id 0 and
 		// position, so both sides act on it.
 		button_withdraw = Button.m_253074_(Component.m_237115_("gui.currencies.atm_gui.button_withdraw"), e -> {
-			CurrenciesMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(0, x, y, z));
+			EndnomyMod.PACKET_HANDLER.sendToServer(new AtmGuiButtonMessage(0, x, y, z));
 			AtmGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 137, this.f_97736_ + 48, 67, 20).m_253136_();
 		guistate.put("button:button_withdraw", button_withdraw);

@@ -1,0 +1,23 @@
+package com.ixvidor.endnomy.item;
+
+import com.ixvidor.endnomy.procedures.CardSendAmountProcedure;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class CardItem extends Item {
+	public CardItem() {
+		super(new Item.Properties());
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		CardSendAmountProcedure.execute(entity);
+		return ar;
+	}
+}

@@ -1,0 +1,53 @@
+// Host stand-in (see README): not the real class, only what the mod and the host's start need.
+package net.minecraft.commands;
+
+import java.util.function.Consumer;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final Consumer<Component> output;
+	private final Vec3 position;
+	private final ServerLevel level;
+	private final int permissionLevel;
+	private final Entity entity;
+	private final MinecraftServer server;
+
+	public CommandSourceStack(Consumer<Component> output, Vec3 position, ServerLevel level, int permissionLevel, Entity entity, MinecraftServer server) {
+		this.output = output;
+		this.position = position;
+		this.level = level;
+		this.permissionLevel = permissionLevel;
+		this.entity = entity;
+		this.server = server;
+	}
+
+	public Vec3 m_81371_() {
+		return position;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+
+	public boolean m_6761_(int level) {
+		return permissionLevel >= level;
+	}
+
+	public MinecraftServer m_81377_() {
+		return server;
+	}
+
+	public Level getUnsidedLevel() {
+		return level;
+	}
+
+	public void m_81352_(Component message) {
+		output.accept(message);
+	}
+}

@@ -1,0 +1,9 @@
+// Host stand-in (see README): not the real class, only what the mod and the host's start need.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.CreativeModeTab;
+
+public class Registries {
+	public static final Registry<CreativeModeTab> f_279569_ = new Registry<>();
+}

@@ -1,0 +1,6 @@
+// Host stand-in (see README): not the real class, only what the mod and the host's start need.
+package net.minecraft.world;
+
+public enum InteractionHand {
+	MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,6 @@
+// Host stand-in (see README): not the real class, only what the mod and the host's start need.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}

@@ -1,0 +1,5 @@
+// Host stand-in (see README): not the real class, only what the mod and the host's start need.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

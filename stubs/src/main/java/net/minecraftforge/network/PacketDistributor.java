@@ -1,0 +1,17 @@
+// Host stand-in (see README): not the real class, only what the mod and the host's start need.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor {
+	public static final PacketDistributor PLAYER = new PacketDistributor();
+
+	public PacketTarget with(Supplier<ServerPlayer> player) {
+		return new PacketTarget(player.get());
+	}
+
+	public record PacketTarget(ServerPlayer player) {
+	}
+}

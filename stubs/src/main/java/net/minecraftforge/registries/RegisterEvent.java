@@ -1,0 +1,13 @@
+// Host stand-in (see README): not the real class, only what the mod and the host's start need.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraftforge.eventbus.api.Event;
+
+public class RegisterEvent extends Event {
+	final Registry<?> registry;
+
+	public RegisterEvent(Registry<?> registry) {
+		this.registry = registry;
+	}
+}
