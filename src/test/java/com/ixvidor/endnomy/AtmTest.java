@@ -86,17 +86,18 @@ class AtmTest {
 
 	@Test
 	void refusedInputsAndWithdrawalsChangeNothing() {
-		console(mc, "/setmoney Dev 50");
+		console(mc, "/setmoney Dev 100");
 		mc.serverPlayer.m_150109_().m_6836_(5, new ItemStack(EndnomyModItems.CARD.get()));
 		mc.insert(5, 0);
 		assertTrue(slot(0).m_41619_());
 		assertEquals(1, mc.serverPlayer.m_150109_().m_8020_(5).m_41613_());
-		for (String amount : List.of("", "abc", "60")) {
+		for (String amount : List.of("", "abc", "101", "25")) {
 			mc.useBlock(POS);
+			mc.serverPlayer.f_36096_.m_38853_(1).m_5852_(new ItemStack(EndnomyModItems.MONEY.get(), 40));
 			mc.type(amount);
 			mc.pressButton();
-			assertEquals(50, vars(mc.serverPlayer).CardValue, amount);
-			assertTrue(slot(1).m_41619_(), amount);
+			assertEquals(100, vars(mc.serverPlayer).CardValue, amount);
+			assertEquals(40, slot(1).m_41613_(), amount);
 		}
 	}
 
@@ -116,30 +117,30 @@ class AtmTest {
 	}
 
 	@Test
-	void atmWithProceduresMoveTheirAmount() {
+	void atmWithProceduresMoveTheirAmountOnlyWhereItFits() {
 		console(mc, "/setmoney Dev 200");
 		List<Consumer<Entity>> procedures = List.of(AtmWith1Procedure::execute, AtmWith2Procedure::execute, AtmWith4Procedure::execute, AtmWith8Procedure::execute, AtmWith16Procedure::execute,
 				AtmWith32Procedure::execute, AtmWith64Procedure::execute);
-		int amount = 1, withdrawn = 0;
+		int amount = 1;
 		for (Consumer<Entity> procedure : procedures) {
+			mc.serverPlayer.f_36096_.m_38853_(1).m_5852_(new ItemStack(EndnomyModItems.MONEY.get(), 65 - amount));
 			procedure.accept(mc.serverPlayer);
-			withdrawn += amount;
-			assertEquals(200 - withdrawn, vars(mc.serverPlayer).CardValue, "AtmWith" + amount);
-			assertEquals(withdrawn, slot(1).m_41613_(), "AtmWith" + amount);
+			assertEquals(200, vars(mc.serverPlayer).CardValue, "AtmWith" + amount);
+			assertEquals(65 - amount, slot(1).m_41613_(), "AtmWith" + amount);
+			mc.serverPlayer.f_36096_.m_38853_(1).m_5852_(new ItemStack(EndnomyModItems.MONEY.get(), 64 - amount));
+			procedure.accept(mc.serverPlayer);
+			assertEquals(200 - amount, vars(mc.serverPlayer).CardValue, "AtmWith" + amount);
+			assertEquals(64, slot(1).m_41613_(), "AtmWith" + amount);
+			console(mc, "/setmoney Dev 200");
 			amount *= 2;
 		}
 	}
 
 	@Test
-	void atmWithRefusesALowBalanceOrAFullOutputSlot() {
+	void atmWithRefusesALowBalance() {
 		console(mc, "/setmoney Dev 63");
 		AtmWith64Procedure.execute(mc.serverPlayer);
 		assertEquals(63, vars(mc.serverPlayer).CardValue);
 		assertTrue(slot(1).m_41619_());
-		console(mc, "/setmoney Dev 100");
-		AtmWith64Procedure.execute(mc.serverPlayer);
-		AtmWith1Procedure.execute(mc.serverPlayer);
-		assertEquals(36, vars(mc.serverPlayer).CardValue);
-		assertEquals(64, slot(1).m_41613_());
 	}
 }

@@ -38,10 +38,10 @@ class ConsoleTest {
 	}
 
 	@Test
-	void payRefusesZeroNegativeAndMoreThanTheBalance() throws IOException {
+	void payRefusesZeroNegativeMoreThanTheBalanceAndAMissingPlayer() throws IOException {
 		String refused = "[Alex] You do not have enough money in your bank account!";
-		assertEquals(List.of(refused, refused, refused, "[Alex] You payed 10 to Steve", "[Steve] You received 10 from Alex", refused),
-				run("join Alex", "join Steve", "/setmoney Alex 10", "Alex: /pay Steve 0", "Alex: /pay Steve -5", "Alex: /pay Steve 11", "Alex: /pay Steve 10", "Alex: /pay Steve 1"));
+		assertEquals(List.of(refused, refused, refused, refused, "[Alex] You payed 10 to Steve", "[Steve] You received 10 from Alex", refused),
+				run("join Alex", "join Steve", "/setmoney Alex 10", "Alex: /pay Steve 0", "Alex: /pay Steve -5", "Alex: /pay Steve 11", "Alex: /pay Bob 10", "Alex: /pay Steve 10", "Alex: /pay Steve 1"));
 	}
 
 	@Test

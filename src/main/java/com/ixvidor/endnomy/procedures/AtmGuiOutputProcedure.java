@@ -40,11 +40,11 @@ public class AtmGuiOutputProcedure {
 			}
 		}.getAmount(1);
 		// A missing box, blank text or a non-number all yield 0, and 0 fails the Input > 0.0
-		// check, so nothing is withdrawn.
+		// check, so nothing is withdrawn. A fraction is cut to whole money, e.g. 1.5 gives 1.
 		Input = new Object() {
 			double convert(String s) {
 				try {
-					return Double.parseDouble(s.trim());
+					return Math.floor(Double.parseDouble(s.trim()));
 				} catch (Exception e) {
 				}
 				return 0;
@@ -53,9 +53,9 @@ public class AtmGuiOutputProcedure {
 				.convert(guistate.containsKey("text:AmountText") ? ((EditBox) guistate.get("text:AmountText")).m_94155_() : "");
 		player = entity;
 		money = (player.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue;
-		// Input must be positive and no more than money. Example: money 50 and Input 20 set
-		// CardValue to 30.
-		if (Input > 0.0 && Input <= money) {
+		// Input must be positive, no more than money, and fit in slot 1 with what it holds, up to
+		// 64. Example: money 50 and Input 20 set CardValue to 30.
+		if (Input > 0.0 && Input <= money && ItemsInSlot + Input <= 64) {
 			double _setval = money - Input;
 			entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.CardValue = _setval;

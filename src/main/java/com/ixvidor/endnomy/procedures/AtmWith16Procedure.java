@@ -18,8 +18,8 @@ public class AtmWith16Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Both checks must pass: slot 1 holds under 64 and CardValue is at least 16. A missing
-		// capability reads as a fresh PlayerVariables.
+		// Both checks must pass: slot 1 has room for 16 more and CardValue is at least 16.
+		// A missing capability reads as a fresh PlayerVariables.
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player) {
@@ -32,7 +32,7 @@ public class AtmWith16Procedure {
 				}
 				return 0;
 			}
-		}.getAmount(1) < 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 16) {
+		}.getAmount(1) + 16 <= 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 16) {
 			// Example: CardValue 40 becomes 24.
 			double _setval = (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue - 16;
 			entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -18,8 +18,8 @@ public class AtmWith2Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Both checks must pass: slot 1 holds under 64 and CardValue is at least 2. A missing
-		// capability reads as a fresh PlayerVariables.
+		// Both checks must pass: slot 1 has room for 2 more and CardValue is at least 2.
+		// A missing capability reads as a fresh PlayerVariables.
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player) {
@@ -32,7 +32,7 @@ public class AtmWith2Procedure {
 				}
 				return 0;
 			}
-		}.getAmount(1) < 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 2) {
+		}.getAmount(1) + 2 <= 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 2) {
 			// Example: CardValue 5 becomes 3.
 			double _setval = (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue - 2;
 			entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -18,8 +18,8 @@ public class AtmWith32Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Both checks must pass: slot 1 holds under 64 and CardValue is at least 32. A missing
-		// capability reads as a fresh PlayerVariables.
+		// Both checks must pass: slot 1 has room for 32 more and CardValue is at least 32.
+		// A missing capability reads as a fresh PlayerVariables.
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player) {
@@ -32,7 +32,7 @@ public class AtmWith32Procedure {
 				}
 				return 0;
 			}
-		}.getAmount(1) < 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 32) {
+		}.getAmount(1) + 32 <= 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 32) {
 			// Example: CardValue 40 becomes 8.
 			double _setval = (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue - 32;
 			entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -18,8 +18,8 @@ public class AtmWith4Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Both checks must pass: slot 1 holds under 64 and CardValue is at least 4. A missing
-		// capability reads as a fresh PlayerVariables.
+		// Both checks must pass: slot 1 has room for 4 more and CardValue is at least 4.
+		// A missing capability reads as a fresh PlayerVariables.
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player) {
@@ -32,7 +32,7 @@ public class AtmWith4Procedure {
 				}
 				return 0;
 			}
-		}.getAmount(1) < 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 4) {
+		}.getAmount(1) + 4 <= 64 && (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 4) {
 			// Example: CardValue 10 becomes 6.
 			double _setval = (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue - 4;
 			entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -21,7 +21,8 @@ public class AtmWith8Procedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Nothing changes unless the slot-1 figure is below 64 and the balance is at least 8.
+		// Nothing changes unless the slot-1 figure plus 8 is at most 64 and the balance is at
+		// least 8.
 		if (new Object() {
 			public int getAmount(int sltid) {
 				if (entity instanceof Player _plr) {
@@ -38,7 +39,7 @@ public class AtmWith8Procedure {
 				// Non-players, and menus that do not supply a slot map, read as 0.
 				return 0;
 			}
-		}.getAmount(1) < 64 && (entity
+		}.getAmount(1) + 8 <= 64 && (entity
 				.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= 8) {
 			{

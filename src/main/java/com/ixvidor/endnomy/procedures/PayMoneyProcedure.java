@@ -22,11 +22,21 @@ public class PayMoneyProcedure {
 		if (entity == null)
 			return;
 		// The amount must be positive and no more than the sender's balance; paying the exact
-		// balance leaves 0.
+		// balance leaves 0. The recipient must be found before anything is debited.
 		if (DoubleArgumentType.getDouble(arguments, "amount") > 0
 				&& (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EndnomyModVariables.PlayerVariables())).CardValue >= DoubleArgumentType
-						.getDouble(arguments, "amount")) {
+						.getDouble(arguments, "amount")
+				&& new Object() {
+					public Entity getEntity() {
+						try {
+							return EntityArgument.m_91452_(arguments, "player");
+						} catch (CommandSyntaxException e) {
+							e.printStackTrace();
+							return null;
+						}
+					}
+				}.getEntity() != null) {
 			{
 				// The sender is debited first, e.g. 50 paying 20 leaves 30.
 				final double _setval = (entity
@@ -105,7 +115,8 @@ public class PayMoneyProcedure {
 								+ "§rfrom §b" + entity.m_5446_().getString()),
 						false);
 		} else {
-			// Any failed check, including a zero or negative amount, gives this same message.
+			// Any failed check, including a zero or negative amount or a recipient who is not
+			// found, gives this same message.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("§cYou do not have enough money in your bank account!"), false);
 		}
