@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -25,21 +24,11 @@ public class PayMoneyCmdCommand {
 				.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
-					double x = arguments.getSource().m_81371_().m_7096_();
-
-					double y = arguments.getSource().m_81371_().m_7098_();
-
-					double z = arguments.getSource().m_81371_().m_7094_();
-
 					// A source without an entity, such as the console, gets a fake player when its
 					// level is a server level; otherwise the entity may stay null.
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 
 					PayMoneyProcedure.execute(arguments, entity);
 					// Returns 0 whatever the procedure did.

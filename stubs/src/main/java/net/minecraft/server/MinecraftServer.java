@@ -6,7 +6,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -40,7 +39,7 @@ public class MinecraftServer {
 
 	/** The console's source: permission level 4 and no entity. */
 	public CommandSourceStack m_129893_() {
-		return new CommandSourceStack(message -> System.out.println(message.getString()), new Vec3(0, 0, 0), overworld, 4, null, this);
+		return new CommandSourceStack(message -> System.out.println(message.getString()), overworld, 4, null, this);
 	}
 
 	public void join(ServerPlayer player) {

@@ -30,7 +30,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(message -> m_5661_(message, false), position, (ServerLevel) m_9236_(), permissionLevel, this, f_8924_);
+		return new CommandSourceStack(message -> m_5661_(message, false), (ServerLevel) m_9236_(), permissionLevel, this, f_8924_);
 	}
 
 	@Override

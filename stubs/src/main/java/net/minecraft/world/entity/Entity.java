@@ -10,7 +10,6 @@ import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -23,8 +22,6 @@ public abstract class Entity {
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private CompoundTag persistentData = new CompoundTag();
 	private boolean capabilitiesValid = true;
-	public Vec3 position = new Vec3(0, 0, 0);
-	public float yRot;
 
 	protected Entity(Level level) {
 		this.level = level;
@@ -39,10 +36,6 @@ public abstract class Entity {
 
 	public Component m_5446_() {
 		return m_7755_();
-	}
-
-	public Direction m_6350_() {
-		return new Direction[] { Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST }[(int) Math.floor(yRot / 90.0 + 0.5) & 3];
 	}
 
 	public CompoundTag getPersistentData() {
