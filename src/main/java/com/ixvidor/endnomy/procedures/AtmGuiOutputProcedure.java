@@ -21,7 +21,6 @@ public class AtmGuiOutputProcedure {
 	public static void execute(Entity entity, HashMap guistate) {
 		if (entity == null || guistate == null)
 			return;
-		Entity player = null;
 		double ItemsInSlot = 0;
 		double Input = 0;
 		double money = 0;
@@ -51,8 +50,7 @@ public class AtmGuiOutputProcedure {
 			}
 		}
 				.convert(guistate.containsKey("text:AmountText") ? ((EditBox) guistate.get("text:AmountText")).m_94155_() : "");
-		player = entity;
-		money = (player.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue;
+		money = (entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EndnomyModVariables.PlayerVariables())).CardValue;
 		// Input must be positive, no more than money, and fit in slot 1 with what it holds, up to
 		// 64. Example: money 50 and Input 20 set CardValue to 30.
 		if (Input > 0.0 && Input <= money && ItemsInSlot + Input <= 64) {

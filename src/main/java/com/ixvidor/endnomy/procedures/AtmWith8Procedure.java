@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Turns 8 of the player's card balance into MONEY items placed in slot 1 of the open menu's slot
@@ -51,8 +50,8 @@ public class AtmWith8Procedure {
 				// read.
 				entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).ifPresent(capability -> {
-							((EndnomyModVariables.PlayerVariables) capability).CardValue = _setval;
-							((EndnomyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CardValue = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if (entity instanceof Player _player) {
@@ -60,9 +59,9 @@ public class AtmWith8Procedure {
 				if (_menu instanceof Supplier _mapSupplier) {
 					Object _slots = _mapSupplier.get();
 					if (_slots instanceof Map _map) {
-						ItemStack _setstack = new ItemStack((ItemLike) EndnomyModItems.MONEY.get());
+						ItemStack _setstack = new ItemStack(EndnomyModItems.MONEY.get());
 						// The new stack size is the old slot-1 figure plus 8, e.g. 10 becomes 18.
-						_setstack.m_41764_((int) new Object() {
+						_setstack.m_41764_(new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _plr) {
 									AbstractContainerMenu _menu = _plr.f_36096_;

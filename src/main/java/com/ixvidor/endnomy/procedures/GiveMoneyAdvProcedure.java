@@ -105,8 +105,7 @@ public class GiveMoneyAdvProcedure {
 			// caught at compile time.
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("endnomy:first_join_adv")));
-			boolean ADV1PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV1PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				// If the entity has no player-variables capability, this check reads a fresh
 				// PlayerVariables object and the ifPresent write below does nothing. The flag is
 				// then never recorded for that entity, and the check is decided by the fresh
@@ -124,8 +123,7 @@ public class GiveMoneyAdvProcedure {
 					SetProcedure.execute(entity);
 					{
 						// The lambda below captures this local, so it must stay effectively final.
-						// The cast on a boolean literal has no effect.
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						// Setting the flag is what makes the payout one-time. syncPlayerVariables
 						// runs inside the same lambda after the assignment, so the synced state
 						// already includes the new flag.
@@ -143,15 +141,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/adventuring_time")));
-			boolean ADV2PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV2PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv2 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv2);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv2 = _setval;
@@ -167,15 +164,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV3PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV3PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv3 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv3);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv3 = _setval;
@@ -188,15 +184,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV4PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV4PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv4 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv4);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv4 = _setval;
@@ -209,15 +204,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV5PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV5PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv5 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv5);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv5 = _setval;
@@ -230,15 +224,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV6PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV6PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv6 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv6);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv6 = _setval;
@@ -251,15 +244,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV7PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV7PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv7 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv7);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv7 = _setval;
@@ -272,15 +264,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV8PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV8PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv8 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv8);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv8 = _setval;
@@ -293,15 +284,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV9PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV9PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv9 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv9);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv9 = _setval;
@@ -314,15 +304,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV10PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV10PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv10 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv10);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv10 = _setval;
@@ -335,15 +324,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV11PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV11PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv11 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv11);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv11 = _setval;
@@ -356,15 +344,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV12PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV12PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv12 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv12);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv12 = _setval;
@@ -377,15 +364,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV13PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV13PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv13 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv13);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv13 = _setval;
@@ -398,15 +384,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV14PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV14PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv14 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv14);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv14 = _setval;
@@ -419,15 +404,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV15PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV15PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv15 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv15);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv15 = _setval;
@@ -440,15 +424,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV16PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV16PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv16 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv16);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv16 = _setval;
@@ -461,15 +444,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV17PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV17PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv17 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv17);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv17 = _setval;
@@ -482,15 +464,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV18PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV18PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv18 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv18);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv18 = _setval;
@@ -503,15 +484,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV19PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV19PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv19 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv19);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv19 = _setval;
@@ -524,15 +504,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV20PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV20PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv20 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv20);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv20 = _setval;
@@ -545,15 +524,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV21PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV21PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv21 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv21);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv21 = _setval;
@@ -566,15 +544,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV22PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV22PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv22 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv22);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv22 = _setval;
@@ -587,15 +564,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV23PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV23PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv23 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv23);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv23 = _setval;
@@ -609,15 +585,14 @@ public class GiveMoneyAdvProcedure {
 		if (entity instanceof ServerPlayer _player && _player.m_9236_() instanceof ServerLevel) {
 			AdvancementProgress _ap = _player.m_8960_()
 					.m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_mob_near_sculk_catalyst")));
-			boolean ADV24PROCEDUREAdvProcedureconditions = _ap.m_8193_();
-			if (ADV24PROCEDUREAdvProcedureconditions == true) {
+			if (_ap.m_8193_()) {
 				if ((entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new EndnomyModVariables.PlayerVariables())).Adv24 != true) {
 					entity.getPersistentData().m_128347_("GiveThisMemberMoneyAMOUNT", Adv24);
 					entity.getPersistentData().m_128359_("GiveThisMemberMoneyTEXT", "for completing advancement!");
 					SetProcedure.execute(entity);
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.Adv24 = _setval;

@@ -45,8 +45,8 @@ public class PayMoneyProcedure {
 						- DoubleArgumentType.getDouble(arguments, "amount");
 				entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).ifPresent(capability -> {
-							((EndnomyModVariables.PlayerVariables) capability).CardValue = _setval;
-							((EndnomyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.CardValue = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -85,8 +85,8 @@ public class PayMoneyProcedure {
 						+ DoubleArgumentType.getDouble(arguments, "amount");
 				_ent.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY,
 						null).ifPresent(capability -> {
-							((EndnomyModVariables.PlayerVariables) capability).CardValue = _setval;
-							((EndnomyModVariables.PlayerVariables) capability).syncPlayerVariables(new Object() {
+							capability.CardValue = _setval;
+							capability.syncPlayerVariables(new Object() {
 								public Entity getEntity() {
 									try {
 										return EntityArgument.m_91452_(arguments, "player");

@@ -26,8 +26,8 @@ public class SetProcedure {
 							"GiveThisMemberMoneyAMOUNT");
 			entity.getCapability(EndnomyModVariables.PLAYER_VARIABLES_CAPABILITY,
 					null).ifPresent(capability -> {
-						((EndnomyModVariables.PlayerVariables) capability).CardValue = _setval;
-						((EndnomyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.CardValue = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 		}
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
